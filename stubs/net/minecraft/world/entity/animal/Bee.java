@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Bee.
+package net.minecraft.world.entity.animal;
+
+public class Bee extends Animal {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Dolphin.
+package net.minecraft.world.entity.animal;
+
+public class Dolphin extends WaterAnimal {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Fox.
+package net.minecraft.world.entity.animal;
+
+public class Fox extends Animal {}

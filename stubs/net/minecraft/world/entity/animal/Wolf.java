@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Wolf.
+package net.minecraft.world.entity.animal;
+
+public class Wolf extends Animal {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Stray.
+package net.minecraft.world.entity.monster;
+
+public class Stray extends Monster {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's WitherSkeleton.
+package net.minecraft.world.entity.monster;
+
+public class WitherSkeleton extends Monster {}
