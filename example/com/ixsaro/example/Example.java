@@ -81,7 +81,7 @@ public class Example
     }
 
     /** One client tick, then the integrated server's. */
-    public static void tick(ServerLevel level)
+    private static void tick(ServerLevel level)
     {
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
         level.tick();
