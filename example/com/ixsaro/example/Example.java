@@ -37,6 +37,8 @@ import net.neoforged.neoforge.common.NeoForge;
 
 public class Example
 {
+    private static MinecraftServer server;
+
     /** Loads the mod on a client in the loader's order, with config files from configDir. */
     public static ModContainer load(Path configDir)
     {
@@ -62,7 +64,8 @@ public class Example
     public static ServerLevel startClient()
     {
         ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
-        Minecraft mc = new Minecraft(new User("Dev"), new MinecraftServer(overworld));
+        server = new MinecraftServer(overworld);
+        Minecraft mc = new Minecraft(new User("Dev"), server);
         mc.level = new ClientLevel(Level.OVERWORLD);
         mc.player = new LocalPlayer();
         mc.player.setLevel(mc.level);
@@ -81,18 +84,18 @@ public class Example
     }
 
     /** One client tick, then the integrated server's. */
-    private static void tick(ServerLevel level)
+    private static void tick()
     {
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-        level.tick();
+        server.tick();
     }
 
-    public static void pressH(ServerLevel level, int ticks)
+    public static void pressH(int ticks)
     {
         KeyMapping.click(GLFW.GLFW_KEY_H);
         for (int i = 0; i < ticks; i++)
         {
-            tick(level);
+            tick();
         }
     }
 
@@ -106,9 +109,9 @@ public class Example
                 spawn(overworld, new Cow(), 5, 0, 0), spawn(overworld, new Zombie(), 0, 0, 8),
                 spawn(overworld, new Zombie(), 100, 0, 0), deadCow);
 
-        pressH(overworld, 2);
+        pressH(2);
         printGlow(mobs);
-        pressH(overworld, 5);
+        pressH(5);
         printGlow(mobs);
 
         Screen screen = container.getExtensionPoint(IConfigScreenFactory.class).createScreen(container, new Screen());

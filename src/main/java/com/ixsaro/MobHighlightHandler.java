@@ -84,41 +84,44 @@ public class MobHighlightHandler {
         // Effects go on the server's entities, not the client copies.
         if (mc.getSingleplayerServer() == null) return;
 
-        // 在服务器端应用效果
-        ServerLevel serverLevel = mc.getSingleplayerServer().getLevel(player.level().dimension());
-        if (serverLevel == null) return;
+        // Only the server's thread may touch its entities.
+        mc.getSingleplayerServer().execute(() -> {
+            // 在服务器端应用效果
+            ServerLevel serverLevel = mc.getSingleplayerServer().getLevel(player.level().dimension());
+            if (serverLevel == null) return;
 
-        // The server copy of the local player centres the box and is excluded from the results.
-        Player serverPlayer = serverLevel.getPlayerByUUID(player.getUUID());
-        if (serverPlayer == null) return;
+            // The server copy of the local player centres the box and is excluded from the results.
+            Player serverPlayer = serverLevel.getPlayerByUUID(player.getUUID());
+            if (serverPlayer == null) return;
 
-        // The box extends range in every direction, so 64 gives a 128-block cube. Its corners lie
-        // farther than range from the player.
-        double range = Config.highlightRange;
+            // The box extends range in every direction, so 64 gives a 128-block cube. Its corners lie
+            // farther than range from the player.
+            double range = Config.highlightRange;
 
-        // 在服务器端扫描实体
-        AABB searchBox = new AABB(
-            serverPlayer.getX() - range, serverPlayer.getY() - range, serverPlayer.getZ() - range,
-            serverPlayer.getX() + range, serverPlayer.getY() + range, serverPlayer.getZ() + range
-        );
+            // 在服务器端扫描实体
+            AABB searchBox = new AABB(
+                serverPlayer.getX() - range, serverPlayer.getY() - range, serverPlayer.getZ() - range,
+                serverPlayer.getX() + range, serverPlayer.getY() + range, serverPlayer.getZ() + range
+            );
 
-        List<LivingEntity> entities = serverLevel.getEntitiesOfClass(
-            LivingEntity.class,
-            searchBox,
-            entity -> entity != serverPlayer
-                   && entity.isAlive()
-                   && EntityFilter.shouldHighlight(entity)
-        );
+            List<LivingEntity> entities = serverLevel.getEntitiesOfClass(
+                LivingEntity.class,
+                searchBox,
+                entity -> entity != serverPlayer
+                       && entity.isAlive()
+                       && EntityFilter.shouldHighlight(entity)
+            );
 
-        // 在服务器端给实体施加发光效果
-        for (LivingEntity entity : entities) {
-            // Amplifier 0, not ambient, and no particles.
-            entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, EFFECT_DURATION, 0, false, false));
-        }
+            // 在服务器端给实体施加发光效果
+            for (LivingEntity entity : entities) {
+                // Amplifier 0, not ambient, and no particles.
+                entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, EFFECT_DURATION, 0, false, false));
+            }
 
-        if (!entities.isEmpty()) {
-            // Logs on every refresh, up to 10 times a second while mobs are in range.
-            Ixsaro.LOGGER.info("Applied glow effect to {} entities on server", entities.size());
-        }
+            if (!entities.isEmpty()) {
+                // Logs on every refresh, up to 10 times a second while mobs are in range.
+                Ixsaro.LOGGER.info("Applied glow effect to {} entities on server", entities.size());
+            }
+        });
     }
 }

@@ -29,9 +29,9 @@ class HighlightTest extends LoadedMod {
 
     @Test
     void eachPressOfHToggles() {
-        Example.pressH(level, 1);
+        Example.pressH(1);
         assertEquals("§a[Highlight] Enabled! Range: 64 blocks", Minecraft.getInstance().player.getLastMessage().getString());
-        Example.pressH(level, 1);
+        Example.pressH(1);
         assertEquals("§c[Highlight] Disabled", Minecraft.getInstance().player.getLastMessage().getString());
     }
 
@@ -46,9 +46,12 @@ class HighlightTest extends LoadedMod {
         Zombie hidden = Example.spawn(level, new Zombie(), 2, 0, 0);
         LivingEntity player = level.getPlayerByUUID(Minecraft.getInstance().player.getUUID());
 
-        Example.pressH(level, 1);
+        Example.pressH(1);
         assertFalse(cow.hasEffect(MobEffects.GLOWING));
+        // The client only hands the work to the server's thread.
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+        assertFalse(cow.hasEffect(MobEffects.GLOWING));
+        Minecraft.getInstance().getSingleplayerServer().tick();
         MobEffectInstance glow = cow.getEffect(MobEffects.GLOWING);
         assertEquals(5, glow.getDuration());
         assertFalse(glow.isVisible());
@@ -56,7 +59,7 @@ class HighlightTest extends LoadedMod {
         for (LivingEntity other : List.of(far, dead, hidden, player))
             assertFalse(other.hasEffect(MobEffects.GLOWING));
 
-        Example.pressH(level, 5);
+        Example.pressH(5);
         assertFalse(cow.hasEffect(MobEffects.GLOWING) || corner.hasEffect(MobEffects.GLOWING));
     }
 
@@ -67,9 +70,9 @@ class HighlightTest extends LoadedMod {
         Minecraft remote = new Minecraft(integrated.getUser(), null);
         remote.player = integrated.player;
         remote.level = integrated.level;
-        Example.pressH(level, 2);
+        Example.pressH(2);
         assertFalse(cow.hasEffect(MobEffects.GLOWING));
-        Example.pressH(level, 1);
+        Example.pressH(1);
     }
 
     @Test

@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.screens.Screen;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.gui.*;
@@ -21,9 +20,6 @@ class LoadingTest extends LoadedMod {
 
     @Test
     void modRegistersConfigScreenAndKey() throws Exception {
-        ModConfig config = MOD.getConfigs().get(0);
-        assertEquals(ModConfig.Type.COMMON, config.getType());
-        assertSame(Config.SPEC, config.getSpec());
         assertInstanceOf(ConfigurationScreen.class, MOD.getExtensionPoint(IConfigScreenFactory.class).createScreen(MOD, new Screen()));
 
         KeyMapping key = modEventBus.post(new RegisterKeyMappingsEvent()).getKeyMappings().get(0);

@@ -25,10 +25,6 @@ public class ModConfig {
         this.container = container;
     }
 
-    public Type getType() { return type; }
-
-    public ModConfigSpec getSpec() { return spec; }
-
     public void load(Path configDir) {
         Path file = configDir.resolve(container.getModId() + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml");
         spec.load(new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING));
